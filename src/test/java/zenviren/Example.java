@@ -20,9 +20,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
  */
 public class Example {
 
-	/**
-	 * Loads the mod as Forge does on a client and returns the metadata it filled.
-	 */
+	// Loads the mod as Forge does on a client; returns the metadata it filled.
 	public static ModMetadata load() throws Exception {
 		Field proxy = ZenviRen.class.getField("proxy");
 		proxy.set(null, Class.forName(proxy.getAnnotation(SidedProxy.class).clientSide()).newInstance());
@@ -37,9 +35,7 @@ public class Example {
 		return meta;
 	}
 
-	/**
-	 * Makes a client's world and loads it in the client.
-	 */
+	// The client's loaded world.
 	public static World loadClientWorld() {
 		World client = new World();
 		client.field_72995_K = true;
@@ -47,9 +43,7 @@ public class Example {
 		return client;
 	}
 
-	/**
-	 * Spawns an orb at x in the server world, and a copy with its ID in the client world.
-	 */
+	// An orb at x in the server world, and a copy with its ID in the client world.
 	public static EntityXPOrb spawn(World server, World client, double x, int value) {
 		EntityXPOrb orb = new EntityXPOrb(x, 0, 0, value);
 		EntityXPOrb copy = new EntityXPOrb(x, 0, 0, value);

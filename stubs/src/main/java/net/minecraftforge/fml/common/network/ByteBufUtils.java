@@ -13,11 +13,7 @@ public class ByteBufUtils {
 		for(String key : tag.func_150296_c()) {
 			byte[] name = key.getBytes(StandardCharsets.UTF_8);
 			to.writeShort(name.length).writeBytes(name);
-			if(tag.func_150297_b(key, 1)) {
-				to.writeByte(1).writeByte(tag.func_74762_e(key));
-			} else {
-				to.writeByte(3).writeInt(tag.func_74762_e(key));
-			}
+			to.writeByte(tag.func_150297_b(key, 1) ? 1 : 3).writeInt(tag.func_74762_e(key));
 		}
 	}
 
@@ -26,7 +22,7 @@ public class ByteBufUtils {
 		for(int count = from.readInt(); count > 0; count--) {
 			String key = from.readBytes(from.readShort()).toString(StandardCharsets.UTF_8);
 			if(from.readByte() == 1) {
-				tag.func_74757_a(key, from.readByte() != 0);
+				tag.func_74757_a(key, from.readInt() != 0);
 			} else {
 				tag.func_74768_a(key, from.readInt());
 			}

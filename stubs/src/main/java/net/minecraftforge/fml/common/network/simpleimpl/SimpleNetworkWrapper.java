@@ -10,24 +10,20 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
 
-	private final Map<Class<?>, IMessageHandler> clientHandlers = new HashMap<Class<?>, IMessageHandler>();
+	private final Map<Class<?>, Class<? extends IMessageHandler>> clientHandlers = new HashMap<Class<?>, Class<? extends IMessageHandler>>();
 
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
-		try {
-			if(side == Side.CLIENT)
-				clientHandlers.put(type, handler.newInstance());
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalArgumentException(e);
-		}
+		if(side == Side.CLIENT)
+			clientHandlers.put(type, handler);
 	}
 
 	public void sendToAll(IMessage message) {
+		ByteBuf buffer = Unpooled.buffer();
+		message.toBytes(buffer);
 		try {
-			ByteBuf buffer = Unpooled.buffer();
-			message.toBytes(buffer);
 			IMessage received = message.getClass().newInstance();
 			received.fromBytes(buffer);
-			clientHandlers.get(message.getClass()).onMessage(received, new MessageContext());
+			clientHandlers.get(message.getClass()).newInstance().onMessage(received, new MessageContext());
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalArgumentException(e);
 		}
