@@ -18,7 +18,7 @@ public class XCEvent {
 	 * Runs for every WorldEvent subclass the bus delivers, at highest priority.
 	 */
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
-	public void onLiving(WorldEvent e) {
+	public void onWorldEvent(WorldEvent e) {
 		
 		World world = e.getWorld();
 		
