@@ -29,8 +29,8 @@ public class XCEvent {
 		if(XCConfig.general.range <= 0)
 			return;
 		
-		List<Entity> orbs = world.field_72996_f;
-		for(Entity ent : orbs) {
+		List<Entity> entities = world.field_72996_f;
+		for(Entity ent : entities) {
 			if(ent instanceof EntityXPOrb) {
 				EntityXPOrb orb = (EntityXPOrb)ent;
 				
@@ -43,25 +43,25 @@ public class XCEvent {
 				
 				// Mark the merging orb so the inner loop skips it
 				orb.getEntityData().func_74757_a("Compressing", true);
-				for(Entity eEnt : orbs) {
-					if(eEnt instanceof EntityXPOrb) {
-						EntityXPOrb eorb = (EntityXPOrb)eEnt;
+				for(Entity otherEnt : entities) {
+					if(otherEnt instanceof EntityXPOrb) {
+						EntityXPOrb otherOrb = (EntityXPOrb)otherEnt;
 						// Skips the absorbing orb itself and any orb already dead.
-						if((eorb.getEntityData().func_150297_b("Compressing", 1) && eorb.getEntityData().func_74767_n("Compressing")) || eorb.field_70128_L)
+						if((otherOrb.getEntityData().func_150297_b("Compressing", 1) && otherOrb.getEntityData().func_74767_n("Compressing")) || otherOrb.field_70128_L)
 							continue;
 						
-						double x = orb.field_70165_t - eorb.field_70165_t;
-						double y = orb.field_70163_u - eorb.field_70163_u;
-						double z = orb.field_70161_v - eorb.field_70161_v;
+						double x = orb.field_70165_t - otherOrb.field_70165_t;
+						double y = orb.field_70163_u - otherOrb.field_70163_u;
+						double z = orb.field_70161_v - otherOrb.field_70161_v;
 						
 						// Compares squared distances to avoid a square root; range 2 means within
 						// distance 2, squared 4.
 						if(x * x + y * y + z * z < XCConfig.general.range * XCConfig.general.range) {
 							// Caps a merged orb at 32767 XP; larger pairs stay separate.
-							if(orb.func_70526_d() + eorb.func_70526_d() > Short.MAX_VALUE)
+							if(orb.func_70526_d() + otherOrb.func_70526_d() > Short.MAX_VALUE)
 								continue;
 							
-							orb.field_70530_e = orb.func_70526_d() + eorb.func_70526_d();
+							orb.field_70530_e = orb.func_70526_d() + otherOrb.func_70526_d();
 							
 							NBTTagCompound nbt = new NBTTagCompound();
 							nbt.func_74768_a("ID", orb.func_145782_y());
@@ -73,7 +73,7 @@ public class XCEvent {
 							ZenviRen.PACKET.sendToAll(ptc);
 							
 							// Marks the absorbed orb dead so later passes in this loop skip it.
-							eorb.func_70106_y();
+							otherOrb.func_70106_y();
 						}
 					}
 				}
