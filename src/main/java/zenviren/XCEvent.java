@@ -66,11 +66,10 @@ public class XCEvent {
 							NBTTagCompound nbt = new NBTTagCompound();
 							nbt.func_74768_a("ID", orb.func_145782_y());
 							nbt.func_74768_a("value", orb.field_70530_e);
-							PacketToClient ptc = new PacketToClient(nbt);
 							
 							// Every client is told the new value, including those not tracking
 							// this orb.
-							ZenviRen.PACKET.sendToAll(ptc);
+							ZenviRen.PACKET.sendToAll(new PacketToClient(nbt));
 							
 							// Marks the absorbed orb dead so later passes in this loop skip it.
 							otherOrb.func_70106_y();
