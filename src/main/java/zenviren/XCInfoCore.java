@@ -6,7 +6,6 @@ import net.minecraftforge.fml.common.ModMetadata;
  * Fills the mod metadata at preInit instead of reading it from a metadata file.
  */
 public class XCInfoCore {
-	//PLACE FOR MOD META
 	public static void registerInfo(ModMetadata meta){
                 meta.modId = ZenviRen.MODID;
                 meta.name = ZenviRen.NAME;
